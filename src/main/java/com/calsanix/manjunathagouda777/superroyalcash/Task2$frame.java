@@ -377,7 +377,7 @@ public class Task2$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 12:
-      if ((arg instanceof Task2))
+      if (arg instanceof Task2)
       {
         context.value1 = arg;
         context.proc = method;
@@ -399,7 +399,7 @@ public class Task2$frame extends ModuleBody
       return 0;
     case 5:
       // Only a Symbol is accepted, because apply1 casts the argument to Symbol for this selector.
-      if ((arg instanceof Symbol))
+      if (arg instanceof Symbol)
       {
         context.value1 = arg;
         context.proc = method;
@@ -408,7 +408,7 @@ public class Task2$frame extends ModuleBody
       }
       return -786431;
     case 3:
-      if ((arg instanceof Symbol))
+      if (arg instanceof Symbol)
       {
         context.value1 = arg;
         context.proc = method;
@@ -449,7 +449,7 @@ public class Task2$frame extends ModuleBody
       context.pc = 2;
       return 0;
     case 6:
-      if ((arg1 instanceof Symbol))
+      if (arg1 instanceof Symbol)
       {
         context.value1 = arg1;
         context.value2 = arg2;
@@ -459,7 +459,7 @@ public class Task2$frame extends ModuleBody
       }
       return -786431;
     case 3:
-      if ((arg1 instanceof Symbol))
+      if (arg1 instanceof Symbol)
       {
         context.value1 = arg1;
         context.value2 = arg2;
@@ -469,7 +469,7 @@ public class Task2$frame extends ModuleBody
       }
       return -786431;
     case 2:
-      if ((arg1 instanceof Symbol))
+      if (arg1 instanceof Symbol)
       {
         context.value1 = arg1;
         context.value2 = arg2;
@@ -502,16 +502,16 @@ public class Task2$frame extends ModuleBody
       // The checks run in argument order and stop at the first failure, so only the earliest
       // mismatching position is reported. Context slots are filled one by one as each check
       // passes.
-      if ((arg1 instanceof Task2))
+      if (arg1 instanceof Task2)
       {
         context.value1 = arg1;
-        if ((arg2 instanceof Component))
+        if (arg2 instanceof Component)
         {
           context.value2 = arg2;
-          if ((arg3 instanceof String))
+          if (arg3 instanceof String)
           {
             context.value3 = arg3;
-            if ((arg4 instanceof String))
+            if (arg4 instanceof String)
             {
               context.value4 = arg4;
               context.proc = method;
