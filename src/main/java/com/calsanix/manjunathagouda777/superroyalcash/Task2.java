@@ -47,7 +47,7 @@ public class Task2 extends Form
   public Task2()
   {
     frame.$main = this;
-    String[] names = Arrays.copyOf(NAMES, 97);
+    String[] names = Arrays.copyOf(NAMES, procedures.length);
     names[18] = "Task2$Initialize";
     names[19] = "Task2$BackPressed";
     names[24] = "back_btn$Click";
@@ -57,7 +57,7 @@ public class Task2 extends Form
     names[86] = "AdMobInterstitial1$AdLoaded";
     names[89] = "AdMobInterstitial2$AdLoaded";
     names[96] = "Clock2$Timer";
-    for (int selector = 1; selector <= 96; selector++)
+    for (int selector = 1; selector < procedures.length; selector++)
     {
       if (selector != 4)
         procedures[selector] = new ModuleMethod(frame, selector, names[selector] == null ? null : Symbol.valueOf(names[selector]));
@@ -73,7 +73,7 @@ public class Task2 extends Form
     addToComponents(task2, AdMobInterstitial.class, Symbol.valueOf("AdMobInterstitial2"), null);
     addToComponents(task2, Clock.class, Symbol.valueOf("Clock2"), null);
     addToComponents(task2, Notifier.class, Symbol.valueOf("Notifier1"), null);
-    for (int selector = 17; selector <= 96; selector++)
+    for (int selector = 17; selector < procedures.length; selector++)
     {
       // A handler is named component$event.
       if (names[selector] != null)
@@ -82,7 +82,7 @@ public class Task2 extends Form
         addToEvents(Symbol.valueOf(parts[0]), Symbol.valueOf(parts[1]));
       }
     }
-    for (int selector = 15; selector <= 96; selector++)
+    for (int selector = 15; selector < procedures.length; selector++)
     {
       if (names[selector] == null)
         addToFormDoAfterCreation(procedures[selector]);
